@@ -417,9 +417,8 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
             Intent shere = new Intent(Intent.ACTION_SEND);
             shere.setType("text/plain");
             String Subject = getString(R.string.app_name);
-            // The body starts with a literal double-quote character, followed by the store link
-            // built from the running package name.
-            String body = "\"https://play.google.com/store/apps/details?id=" + getPackageName();
+            // The body is the store link built from the running package name.
+            String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
             shere.putExtra(Intent.EXTRA_SUBJECT, Subject);
             shere.putExtra(Intent.EXTRA_TEXT, body);
             // The chooser always asks the user to pick a target, even when only one app can handle

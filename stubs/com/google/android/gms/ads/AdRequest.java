@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' ad request: no ad service can be reached here, so it carries
+// nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
