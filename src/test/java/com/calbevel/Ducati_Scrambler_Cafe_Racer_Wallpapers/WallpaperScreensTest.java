@@ -100,11 +100,7 @@ public class WallpaperScreensTest {
 
     @Test
     public void drawerWallpaperOpensMainActivity2WithItsOwnOrder() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pickInDrawer(main, R.id.wallpaper);
-        requested.clear();
-        ShadowToast.reset();
-        Activity second = startNext(main);
+        Activity second = openFromMainDrawer(R.id.wallpaper);
 
         assertEquals(MainActivity2.class, second.getClass());
         assertGrid(second, CAVE + "wp1942752.jpg", CAVE + "wp1942751.jpg", CAVE + "wp1942750.jpg");
@@ -114,10 +110,7 @@ public class WallpaperScreensTest {
 
     @Test
     public void drawerWallpaper5OpensTheWallpapersAsOneColumnList() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pickInDrawer(main, R.id.wallpaper5);
-        requested.clear();
-        Activity list = startNext(main);
+        Activity list = openFromMainDrawer(R.id.wallpaper5);
 
         RecyclerView recyclerView = list.findViewById(R.id.recyclerview);
         assertEquals(LinearLayoutManager.class, recyclerView.getLayoutManager().getClass());
@@ -232,6 +225,18 @@ public class WallpaperScreensTest {
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
         }
+    }
+
+    /**
+     * Taps a drawer item of a new MainActivity and starts the screen it asks for; the image
+     * requests and toasts recorded afterwards are that screen's alone.
+     */
+    private Activity openFromMainDrawer(int id) {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        pickInDrawer(main, id);
+        requested.clear();
+        ShadowToast.reset();
+        return startNext(main);
     }
 
     private void assertGrid(Activity activity, String... firstCells) {
