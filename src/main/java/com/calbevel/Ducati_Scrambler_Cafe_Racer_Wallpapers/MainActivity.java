@@ -50,8 +50,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
     private List<Custom_Items> list;
     private Toolbar toolbar;
     /**
-     * Holds the network state read once in onCreate. It is not refreshed later, so every later
-     * check sees the state from when this instance was created.
+     * Holds the network state read in onCreate. The search action reads it again when tapped.
      */
     NetworkInfo info;
     ProgressDialog dialog;
@@ -302,6 +301,12 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main, menu);
@@ -345,9 +350,10 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
 
             // This finishes the current instance and starts a fresh copy from the same intent, and
             // the fresh copy re-reads the network state in its own onCreate. The lines after this
-            // still run on the instance that is finishing, using its old network snapshot.
+            // still run on the instance that is finishing, with the network state read now.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if(info!=null) {
                 getdata();
             }

@@ -82,8 +82,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
        getSupportActionBar().setDisplayShowHomeEnabled(true);
         dialog = new ProgressDialog(this);
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // info is read only once, here and while the screen is created. It is null when no network
-        // is active, and the search action later reuses this same stale value.
+        // info is null when no network is active. The search action reads it again when tapped.
         info = cm.getActiveNetworkInfo();
         if (info != null) {
             Toast.makeText(this, "Loading..", Toast.LENGTH_SHORT).show();
@@ -303,6 +302,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.main, menu);
@@ -348,11 +353,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
         // Search restarts the screen with its own intent, which rebuilds the list and re-reads the
         // network state in the new instance. The getdata call below runs on the activity that is
-        // finishing, and uses the old info value.
+        // finishing, and uses the network state read now.
         if (id == R.id.action_search) {
             Intent intent = getIntent();
             finish();
             startActivity(intent);
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
             if (info != null) {
 
