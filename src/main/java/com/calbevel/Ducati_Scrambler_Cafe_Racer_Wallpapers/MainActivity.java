@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
         setContentView(R.layout.activity_main);
        // This local variable shadows the toolbar field. The local is what reaches
        // setSupportActionBar and the drawer toggle, and the field is never assigned here.
-       Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+       Toolbar toolbar = findViewById(R.id.toolbar);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
         // getSupportActionBar returns the toolbar only because setSupportActionBar ran on the line
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // to improve performance of recycler view
         recyclerView.setHasFixedSize(true);
         // The grid is two cells wide. The 100 entries below fill 50 rows.
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
     // this is for closing Navigation Drawer
     @Override
     public void onBackPressed(){
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
 
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
@@ -452,7 +452,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
         }
         // The drawer is closed after any item, including ones that start another activity.
         // Returning true marks the tapped item as selected.
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }

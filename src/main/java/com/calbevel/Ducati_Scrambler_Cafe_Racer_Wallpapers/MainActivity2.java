@@ -69,7 +69,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Clears any fullscreen flag so the toolbar and status bar are visible.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -111,7 +111,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         });
         // The banner is taken from the layout, so its size and placement are set in the XML, not
         // by the SMART_BANNER call above.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad in the background.
@@ -151,7 +151,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // Two columns, so the 100 entries below fill 50 rows.
-        recyclerView.setLayoutManager(new GridLayoutManager((Context) this, 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The order of adds is the display order. Some Pinterest URLs appear more than once, so
         // the same image shows in several cells. Positions are not unique per image.
         list = new ArrayList<>();
@@ -265,7 +265,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // is read from it.
         getdata();
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer toggle uses the local toolbar; the toolbar field is never assigned.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -274,7 +274,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         toggle.syncState();
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -292,7 +292,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     public void onBackPressed() {
         // Back closes an open drawer first and leaves the screen only when the drawer is already
         // closed.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -322,7 +322,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // The three checks are separate ifs, not else-ifs. That works only because each menu id
         // matches at most one of them.
         if (id == R.id.action_settings) {
-            Intent intent = new Intent(MainActivity2.this, (Class<?>) SettingsActivity.class);
+            Intent intent = new Intent(MainActivity2.this, SettingsActivity.class);
             startActivity(intent);
         }
 
@@ -453,7 +453,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
         // Close the drawer after handling the selection
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer closes for every item, including ones that start another activity or show the
         // exit dialog. Returning true marks the item as handled.
         drawer.closeDrawer(GravityCompat.START);

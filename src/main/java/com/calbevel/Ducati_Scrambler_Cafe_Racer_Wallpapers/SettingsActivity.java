@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 /**
  * Lets the user pick the colour theme. The screen shows itself in Constant.theme, and a picked
@@ -20,7 +19,7 @@ public class SettingsActivity extends AppCompatActivity {
         setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         final int[] colors = getResources().getIntArray(R.array.theme_color_values);
         ListView listView = findViewById(R.id.colors);
