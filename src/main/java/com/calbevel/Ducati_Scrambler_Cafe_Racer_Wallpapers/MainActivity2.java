@@ -88,8 +88,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Toast.makeText(this, "Loading..", Toast.LENGTH_SHORT).show();
         } else {
 
-            Toast toast = Toast.makeText(MainActivity2.this, "No Internet Connection!", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(MainActivity2.this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
 
@@ -355,9 +354,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // network state in the new instance. The getdata call below runs on the activity that is
         // finishing, and uses the network state read now.
         if (id == R.id.action_search) {
-            Intent intent = getIntent();
             finish();
-            startActivity(intent);
+            startActivity(getIntent());
             info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
             if (info != null) {
@@ -366,8 +364,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 getdata();
             } else {
 
-                Toast toast = Toast.makeText(MainActivity2.this, "Internet Not Connected!", Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(MainActivity2.this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -428,9 +425,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             intent.putExtra(Intent.EXTRA_TEXT, body);
-            // createChooser is static, so calling it through the instance has the same effect. It
-            // always shows a picker, even when only one app can share.
-            startActivity(intent.createChooser(intent, "shere Using"));
+            // The chooser always shows a picker, even when only one app can share.
+            startActivity(Intent.createChooser(intent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity2.this);
             builder.setMessage("Are you sure you want to Exit?");
