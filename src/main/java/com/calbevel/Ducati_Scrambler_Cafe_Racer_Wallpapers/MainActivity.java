@@ -420,16 +420,16 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
 
         }
         else if (id == R.id.shere) {
-            Intent shere = new Intent(Intent.ACTION_SEND);
-            shere.setType("text/plain");
-            String Subject = getString(R.string.app_name);
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType("text/plain");
+            String subject = getString(R.string.app_name);
             // The body is the store link built from the running package name.
             String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            shere.putExtra(Intent.EXTRA_SUBJECT, Subject);
-            shere.putExtra(Intent.EXTRA_TEXT, body);
+            share.putExtra(Intent.EXTRA_SUBJECT, subject);
+            share.putExtra(Intent.EXTRA_TEXT, body);
             // The chooser always asks the user to pick a target, even when only one app can handle
             // text/plain.
-            startActivity(Intent.createChooser(shere, "shere Using"));
+            startActivity(Intent.createChooser(share, "shere Using"));
         }
         else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);

@@ -462,7 +462,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
 
-        } catch (ActivityNotFoundException e2) {
+        } catch (ActivityNotFoundException e) {
 
 
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
@@ -479,7 +479,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
 
-        } catch (ActivityNotFoundException e2) {
+        } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
 
 
