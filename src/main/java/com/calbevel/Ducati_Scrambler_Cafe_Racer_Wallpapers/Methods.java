@@ -1,5 +1,7 @@
 package com.calbevel.Ducati_Scrambler_Cafe_Racer_Wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Maps the chosen color in Constant.color to a theme style in Constant.theme.
  */
@@ -7,8 +9,7 @@ class Methods {
     public void setColorTheme()
     {
         // Cases are signed ARGB ints as Android stores color ints, so fully opaque colors are
-        // negative. For example, -16777216 is 0xFF000000, which is black. Any value not listed,
-        // including 0, falls to the default AppTheme.
+        // negative. Any value not listed, including 0, falls to the default AppTheme.
         switch (Constant.color)
         {
             case -5317:
@@ -58,7 +59,7 @@ class Methods {
             case -10453621:
                 Constant.theme = R.style.AppTheme_gray;
                 break;
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
 
